@@ -1,0 +1,11 @@
+insert into dipartimento (nome, sede) values ('informatica', 'roma');
+insert into dipartimento (nome, sede) values ('matematica', 'milano');
+insert into persona (nome, id_dipartimento) values ('mario', 1);
+insert into persona (nome, id_dipartimento) values ('luigi', 1);
+insert into persona (nome, id_dipartimento) values ('anna', 2);
+insert into job (lavoro) values ('programmatore');
+insert into job (lavoro) values ('analista');
+insert into job (lavoro) values ('sistemista');
+insert into persona_job (id_persona, id_job) values (1, 1);
+insert into persona_job (id_persona, id_job) values (1, 2);
+insert into persona_job (id_persona, id_job) values (2, 3);
