@@ -20,8 +20,7 @@ public class ProvaEsempio_04 {
         List <Dipartimento> list=null;
         try {
             tx = session.beginTransaction();
-            List <Dipartimento> lista = session.createQuery("from Dipartimento").list();
-            list=lista;
+            list = session.createQuery("from Dipartimento").list();
             
             tx.commit();
         } catch (HibernateException e) {

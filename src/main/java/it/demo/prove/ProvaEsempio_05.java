@@ -19,10 +19,9 @@ public class ProvaEsempio_05 {
         List <Persona> list=null;
         try {
             tx = session.beginTransaction();
-            List <Persona> lista = session.createQuery("from Persona").list();
-            list=lista;
+            list = session.createQuery("from Persona").list();
             
-            // The commit only closes the read transaction; the results are already in lista.
+            // The commit only closes the read transaction; the results are already in list.
             tx.commit();
         } catch (HibernateException e) {
             if (tx != null) tx.rollback();
